@@ -1,0 +1,7 @@
+package es.seltedor.telematic.test;
+
+/**
+ * Empty class that declares no fields or methods.
+ */
+public class TestDocuments {
+}

@@ -1,0 +1,113 @@
+package es.seltedor.telematicregistry.serialization.xml;
+
+import es.seltedor.telematicregistry.serialization.IXMLSerializer;
+import es.seltedor.telematicregistry.serialization.xml.objects.EntryData;
+
+import java.io.IOException;
+import java.io.StringWriter;
+import java.io.Writer;
+
+import org.apache.log4j.Logger;
+import org.exolab.castor.mapping.Mapping;
+import org.exolab.castor.mapping.MappingException;
+import org.exolab.castor.xml.MarshalException;
+import org.exolab.castor.xml.Marshaller;
+import org.exolab.castor.xml.Unmarshaller;
+import org.exolab.castor.xml.ValidationException;
+import org.exolab.castor.xml.XercesOutputFormat;
+import org.exolab.castor.xml.XercesSerializer;
+
+/**
+ * Maps EntryData to and from XML with the Castor mapping below, found on the classpath. Nothing is
+ * cached, so every call reloads it.
+ */
+public class EntryDataXML implements IXMLSerializer{
+	private static Logger log = Logger.getLogger(EntryDataXML.class);
+	
+	private static final String mappingDefinition = "es/seltedor/telematicregistry/mapping/entryDataXML.map.xml";
+	/**
+	 * Serializa un objeto Java.
+	 * 
+	 * @param objJava Objeto Java.
+	 * @return Objeto XML Writer.
+	 * @throws Exception Si ocurre algún error.
+	 */
+	public java.io.Writer marshaller(Object objJava) throws Exception {
+		Writer objWriter = null;
+		try {				
+			Mapping mapping = new Mapping();
+			mapping.loadMapping(org.apache.log4j.helpers.Loader.getResource(mappingDefinition));							
+			objWriter = new StringWriter();
+			Marshaller marshaller = new Marshaller();
+			marshaller.setMapping(mapping);					
+			XercesOutputFormat outputFormat = new XercesOutputFormat();
+			// The XML declaration names ISO-8859-1, so turning the returned text into bytes must
+			// use that charset.
+			outputFormat.setEncoding("ISO-8859-1");							
+			XercesSerializer serialize = new XercesSerializer();
+			serialize.setOutputFormat(outputFormat);
+			serialize.setOutputCharStream(objWriter);							
+			// The format and stream are set before the handler is taken, because the handler
+			// writes through them.
+			marshaller.setDocumentHandler(serialize.asDocumentHandler());
+			marshaller.marshal(objJava);					
+		}
+		catch (IOException ioex){
+			// Only the message is logged, then the same exception is rethrown. Other exception
+			// types pass through unlogged.
+			log.error(ioex.getMessage());
+			throw ioex;
+		}
+		catch (MappingException mex){
+			log.error(mex.getMessage());
+			throw mex;
+		}
+		catch (MarshalException mex){
+			log.error(mex.getMessage());
+			throw mex;			
+		}
+		catch (ValidationException vex){
+			log.error(vex.getMessage());
+			throw vex;
+		}
+		return objWriter;
+	}
+				
+	/**
+	 * Deserializa un objeto XML.
+	 * 
+	 * @param xmlWriter Objeto XML Reader.	
+	 * @return Objeto Java.
+	 * @throws Exception Si ocurre algún error.
+	 */
+	public Object unmarshaller(java.io.Reader xmlWriter) throws Exception {					
+		EntryData objJava = null;
+		try {				
+			Mapping mapping = new Mapping();
+			mapping.loadMapping(org.apache.log4j.helpers.Loader.getResource(mappingDefinition));
+			Unmarshaller unmarshaller = new Unmarshaller(EntryData.class);
+			unmarshaller.setMapping(mapping);
+			// The Reader is left open for the caller. A root of another class fails this cast with
+			// an unlogged ClassCastException.
+			objJava = (EntryData)unmarshaller.unmarshal(xmlWriter);				
+		}
+		catch (IOException ioex){
+			log.error(ioex.getMessage());
+			throw ioex;
+		}
+		catch (MappingException mex){
+			log.error(mex.getMessage());
+			throw mex;			
+		}
+		catch (MarshalException mex){
+			log.error(mex.getMessage());
+			throw mex;			
+		}
+		catch (ValidationException vex){
+			log.error(vex.getMessage());
+			throw vex;
+		}
+		return objJava;
+	}		
+
+}

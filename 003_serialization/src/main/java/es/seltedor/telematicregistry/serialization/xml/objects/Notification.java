@@ -1,0 +1,102 @@
+package es.seltedor.telematicregistry.serialization.xml.objects;
+
+/**
+ * Datos de notificacion
+ * 
+ */
+public class Notification {
+    
+    // Medio de notificacion
+    private String _sNotificationType;
+    
+    /**
+     * Same contact fields as Address, declared again rather than shared, so a change to one class
+     * does not carry over to the other.
+     */
+    private String _sStreet;
+    private String _sCity;    
+    private String _sProvince;
+    private String _sCountry;    
+    private String _sZipCode;    
+    private String _sPhoneNumber;    
+    private String _sFaxNumber;   
+    private String _sEmail;
+
+    /**
+     * The notification type is a free string. Nothing here requires the matching contact field,
+     * such as the email or the street, to be set.
+     */
+    public String get_sNotificationType() {
+        return _sNotificationType;
+    }
+
+    public void set_sNotificationType(String _sNotificationType) {
+        this._sNotificationType = _sNotificationType;
+    }
+
+    public String get_sStreet() {
+        return _sStreet;
+    }
+
+    public void set_sStreet(String _sStreet) {
+        this._sStreet = _sStreet;
+    }
+
+    public String get_sCity() {
+        return _sCity;
+    }
+
+    public void set_sCity(String _sCity) {
+        this._sCity = _sCity;
+    }
+
+    public String get_sProvince() {
+        return _sProvince;
+    }
+
+    public void set_sProvince(String _sProvince) {
+        this._sProvince = _sProvince;
+    }
+
+    public String get_sCountry() {
+        return _sCountry;
+    }
+
+    public void set_sCountry(String _sCountry) {
+        this._sCountry = _sCountry;
+    }
+
+    public String get_sZipCode() {
+        return _sZipCode;
+    }
+
+    public void set_sZipCode(String _sZipCode) {
+        this._sZipCode = _sZipCode;
+    }
+
+    public String get_sPhoneNumber() {
+        return _sPhoneNumber;
+    }
+
+    public void set_sPhoneNumber(String _sPhoneNumber) {
+        this._sPhoneNumber = _sPhoneNumber;
+    }
+
+    public String get_sFaxNumber() {
+        return _sFaxNumber;
+    }
+
+    public void set_sFaxNumber(String _sFaxNumber) {
+        this._sFaxNumber = _sFaxNumber;
+    }
+
+    public String get_sEmail() {
+        return _sEmail;
+    }
+
+    public void set_sEmail(String _sEmail) {
+        this._sEmail = _sEmail;
+    }
+
+    
+}

@@ -1,0 +1,7 @@
+package es.seltedor.telematicregistry.serialization.xml.test;
+
+/**
+ * This class declares no test code.
+ */
+public class UpdateGeneralRegistryNumberResultXMLTest {
+}
