@@ -136,6 +136,7 @@ public class CreateEntryRegistryResultXMLTest  {
 		registry.set_sTelematicRegistryNumber("telematicRegistryNumber");
 		
 		entryRegistryResponse.set_registryData(registry);
+		object.set_createEntryRegistryResponse(entryRegistryResponse);
 
 		
 		// Status and error message are set on their own. Nothing here makes an "OK" status imply

@@ -1,0 +1,21 @@
+package es.seltedor.telematicregistry.document;
+
+import java.io.Serializable;
+
+/**
+ * Request of isResponseDocument: the annotation's telematic registry number.
+ */
+public class IsResponseDocumentRequest implements Serializable
+{
+  private String telematicRegistryNumber;
+
+  public String getTelematicRegistryNumber()
+  {
+    return telematicRegistryNumber;
+  }
+
+  public void setTelematicRegistryNumber(String telematicRegistryNumber)
+  {
+    this.telematicRegistryNumber = telematicRegistryNumber;
+  }
+}
