@@ -43,7 +43,8 @@ import org.apache.axis.MessageContext;
 
 /**
  * A request that can't be read or names an unknown annotation is answered with status ERROR and
- * the error's message.
+ * the error's message. Axis reads this class file for the parameter names, as it does
+ * RegistryDocumentService's: no string concatenation or lambdas here.
  */
 public class TelematicRegistryService implements TelematicRegistry_PortType
 {
