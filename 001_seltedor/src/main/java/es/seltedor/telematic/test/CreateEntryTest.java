@@ -5,6 +5,7 @@ import es.seltedor.telematicregistry.TelematicRegistry_ServiceLocator;
 
 import java.io.FileReader;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Sends the contents of ./xml/hola.xml as one string to setEntry on a local service and prints the
@@ -21,14 +22,21 @@ public class CreateEntryTest
     telematic = new TelematicRegistry_ServiceLocator();
     TelematicRegistry_PortType ws = telematic.getTelematicRegistrySOAP(portAddress);
 
-    FileReader reader = new FileReader("./xml/hola.xml");
+    FileReader reader = new FileReader("./xml/hola.xml", StandardCharsets.UTF_8);
     int c = 0;
     String parameter = "";
 
-    // read() returns -1 only at end of file, so an empty file sends an empty string.
-    while ((c = reader.read()) != -1)
+    try
     {
-      parameter = parameter + (char)c;
+      // read() returns -1 only at end of file, so an empty file sends an empty string.
+      while ((c = reader.read()) != -1)
+      {
+        parameter = parameter + (char)c;
+      }
+    }
+    finally
+    {
+      reader.close();
     }
     
     String response = ws.setEntry(parameter);

@@ -107,6 +107,14 @@ public class SerializersTest
   }
 
   @Test
+  public void validateXMLReadsAccentedTextAsTheStringHoldsIt() throws Exception
+  {
+    String xml = "<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?><subject>Peña</subject>";
+    assertTrue(new ValidateXML().validateXML(xml, "xsd/subject.xsd"));
+    assertFalse(new ValidateXML().validateXML(xml.replace("Peña", "Peñas"), "xsd/subject.xsd"));
+  }
+
+  @Test
   public void testValidateXMLReadsEverySampleAndItsSchemaFromFiles() throws Exception
   {
     ValidateXML validate = new ValidateXML();

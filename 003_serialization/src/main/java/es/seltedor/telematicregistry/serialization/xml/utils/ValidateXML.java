@@ -44,9 +44,9 @@ public class ValidateXML {
 			} catch (SAXException unsupported) {
 				log.warn("El validador no admite restringir el acceso externo", unsupported);
 			}
-			// The string is encoded with the platform default charset, and the parser decodes
-			// those bytes by the XML declaration.
-			validator.validate(new StreamSource(new java.io.ByteArrayInputStream(sXMLInput.getBytes())));
+			// The parser reads the string's characters as they are, whatever encoding the XML
+			// declaration names.
+			validator.validate(new StreamSource(new java.io.StringReader(sXMLInput)));
 			bResult = true;
 		
 		// Los errores SAX indican que existen errores en el formate del xml
