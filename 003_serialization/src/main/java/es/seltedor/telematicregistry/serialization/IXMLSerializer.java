@@ -10,6 +10,6 @@ public interface IXMLSerializer {
 	
 	public Writer marshaller(Object jObject) throws Exception;
 	
-	public Object unmarshaller(Reader xmlWriter) throws Exception;
+	public Object unmarshaller(Reader xmlReader) throws Exception;
 				
 }

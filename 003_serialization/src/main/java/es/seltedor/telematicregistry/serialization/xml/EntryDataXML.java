@@ -76,11 +76,11 @@ public class EntryDataXML implements IXMLSerializer{
 	/**
 	 * Deserializa un objeto XML.
 	 * 
-	 * @param xmlWriter Objeto XML Reader.	
+	 * @param xmlReader Objeto XML Reader.	
 	 * @return Objeto Java.
 	 * @throws Exception Si ocurre algún error.
 	 */
-	public Object unmarshaller(java.io.Reader xmlWriter) throws Exception {					
+	public Object unmarshaller(java.io.Reader xmlReader) throws Exception {					
 		EntryData objJava = null;
 		try {				
 			Mapping mapping = new Mapping();
@@ -89,7 +89,7 @@ public class EntryDataXML implements IXMLSerializer{
 			unmarshaller.setMapping(mapping);
 			// The Reader is left open for the caller. A root of another class fails this cast with
 			// an unlogged ClassCastException.
-			objJava = (EntryData)unmarshaller.unmarshal(xmlWriter);				
+			objJava = (EntryData)unmarshaller.unmarshal(xmlReader);				
 		}
 		catch (IOException ioex){
 			log.error(ioex.getMessage());

@@ -76,11 +76,11 @@ public class GetReceiptRequestXML implements IXMLSerializer{
 	/**
 	 * Deserializa un objeto XML.
 	 * 
-	 * @param xmlWriter Objeto XML Reader.	
+	 * @param xmlReader Objeto XML Reader.	
 	 * @return Objeto Java.
 	 * @throws Exception Si ocurre algún error.
 	 */
-	public Object unmarshaller(java.io.Reader xmlWriter) throws Exception {					
+	public Object unmarshaller(java.io.Reader xmlReader) throws Exception {					
 		ReceiptRequest objJava = null;
 		try {				
 			Mapping mapping = new Mapping();
@@ -89,7 +89,7 @@ public class GetReceiptRequestXML implements IXMLSerializer{
 			unmarshaller.setMapping(mapping);
 			// The caller still owns and closes the Reader. Any other root class ends in an
 			// unlogged ClassCastException.
-			objJava = (ReceiptRequest)unmarshaller.unmarshal(xmlWriter);				
+			objJava = (ReceiptRequest)unmarshaller.unmarshal(xmlReader);				
 		}
 		catch (IOException ioex){
 			log.error(ioex.getMessage());

@@ -76,11 +76,11 @@ public class GetReceiptResultXML implements IXMLSerializer{
 	/**
 	 * Deserializa un objeto XML.
 	 * 
-	 * @param xmlWriter Objeto XML Reader.	
+	 * @param xmlReader Objeto XML Reader.	
 	 * @return Objeto Java.
 	 * @throws Exception Si ocurre algún error.
 	 */
-	public Object unmarshaller(java.io.Reader xmlWriter) throws Exception {					
+	public Object unmarshaller(java.io.Reader xmlReader) throws Exception {					
 		ReceiptResult objJava = null;
 		try {				
 			Mapping mapping = new Mapping();
@@ -89,7 +89,7 @@ public class GetReceiptResultXML implements IXMLSerializer{
 			unmarshaller.setMapping(mapping);
 			// The Reader is not closed here. A root of another class raises a ClassCastException
 			// that is not logged.
-			objJava = (ReceiptResult)unmarshaller.unmarshal(xmlWriter);				
+			objJava = (ReceiptResult)unmarshaller.unmarshal(xmlReader);				
 		}
 		catch (IOException ioex){
 			log.error(ioex.getMessage());

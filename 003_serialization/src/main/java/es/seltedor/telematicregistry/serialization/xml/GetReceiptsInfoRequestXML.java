@@ -76,11 +76,11 @@ public class GetReceiptsInfoRequestXML implements IXMLSerializer{
 	/**
 	 * Deserializa un objeto XML.
 	 * 
-	 * @param xmlWriter Objeto XML Reader.	
+	 * @param xmlReader Objeto XML Reader.	
 	 * @return Objeto Java.
 	 * @throws Exception Si ocurre algún error.
 	 */
-	public Object unmarshaller(java.io.Reader xmlWriter) throws Exception {					
+	public Object unmarshaller(java.io.Reader xmlReader) throws Exception {					
 		ReceiptsInfoRequest objJava = null;
 		try {				
 			Mapping mapping = new Mapping();
@@ -89,7 +89,7 @@ public class GetReceiptsInfoRequestXML implements IXMLSerializer{
 			unmarshaller.setMapping(mapping);
 			// The caller keeps ownership of the Reader. Another root class fails here with a
 			// ClassCastException that goes unlogged.
-			objJava = (ReceiptsInfoRequest)unmarshaller.unmarshal(xmlWriter);				
+			objJava = (ReceiptsInfoRequest)unmarshaller.unmarshal(xmlReader);				
 		}
 		catch (IOException ioex){
 			log.error(ioex.getMessage());

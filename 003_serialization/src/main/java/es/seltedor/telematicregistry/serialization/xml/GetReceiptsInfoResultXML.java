@@ -76,11 +76,11 @@ public class GetReceiptsInfoResultXML implements IXMLSerializer{
 	/**
 	 * Deserializa un objeto XML.
 	 * 
-	 * @param xmlWriter Objeto XML Reader.	
+	 * @param xmlReader Objeto XML Reader.	
 	 * @return Objeto Java.
 	 * @throws Exception Si ocurre algún error.
 	 */
-	public Object unmarshaller(java.io.Reader xmlWriter) throws Exception {					
+	public Object unmarshaller(java.io.Reader xmlReader) throws Exception {					
 		ReceiptsInfoResult objJava = null;
 		try {				
 			Mapping mapping = new Mapping();
@@ -89,7 +89,7 @@ public class GetReceiptsInfoResultXML implements IXMLSerializer{
 			unmarshaller.setMapping(mapping);
 			// The Reader stays open for the caller. A root element of another class fails this
 			// cast, unlogged.
-			objJava = (ReceiptsInfoResult)unmarshaller.unmarshal(xmlWriter);				
+			objJava = (ReceiptsInfoResult)unmarshaller.unmarshal(xmlReader);				
 		}
 		catch (IOException ioex){
 			log.error(ioex.getMessage());

@@ -75,11 +75,11 @@ public class RegistryDataXML implements IXMLSerializer{
 	/**
 	 * Deserializa un objeto XML.
 	 * 
-	 * @param xmlWriter Objeto XML Reader.	
+	 * @param xmlReader Objeto XML Reader.	
 	 * @return Objeto Java.
 	 * @throws Exception Si ocurre algún error.
 	 */
-	public Object unmarshaller(java.io.Reader xmlWriter) throws Exception {					
+	public Object unmarshaller(java.io.Reader xmlReader) throws Exception {					
 		RegistryData objJava = null;
 		try {				
 			Mapping mapping = new Mapping();
@@ -88,7 +88,7 @@ public class RegistryDataXML implements IXMLSerializer{
 			unmarshaller.setMapping(mapping);
 			// The Reader is not closed here. A root of another class throws a ClassCastException
 			// that is not logged.
-			objJava = (RegistryData)unmarshaller.unmarshal(xmlWriter);				
+			objJava = (RegistryData)unmarshaller.unmarshal(xmlReader);				
 		}
 		catch (IOException ioex){
 			log.error(ioex.getMessage());

@@ -76,11 +76,11 @@ public class SetEntryRegistryRequestXML implements IXMLSerializer{
 	/**
 	 * Deserializa un objeto XML.
 	 * 
-	 * @param xmlWriter Objeto XML Reader.	
+	 * @param xmlReader Objeto XML Reader.	
 	 * @return Objeto Java.
 	 * @throws Exception Si ocurre algún error.
 	 */
-	public Object unmarshaller(java.io.Reader xmlWriter) throws Exception {					
+	public Object unmarshaller(java.io.Reader xmlReader) throws Exception {					
 		CreateEntryRequest objJava = null;
 		try {				
 			Mapping mapping = new Mapping();
@@ -89,7 +89,7 @@ public class SetEntryRegistryRequestXML implements IXMLSerializer{
 			unmarshaller.setMapping(mapping);
 			// The caller still owns the Reader. A root of another class ends in an unlogged
 			// ClassCastException.
-			objJava = (CreateEntryRequest)unmarshaller.unmarshal(xmlWriter);				
+			objJava = (CreateEntryRequest)unmarshaller.unmarshal(xmlReader);				
 		}
 		catch (IOException ioex){
 			log.error(ioex.getMessage());
