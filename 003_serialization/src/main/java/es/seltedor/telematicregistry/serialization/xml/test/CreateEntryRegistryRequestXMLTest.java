@@ -144,7 +144,7 @@ public class CreateEntryRegistryRequestXMLTest {
 		// The cast above throws ClassCastException if ./NewFile.xml yields another type. A missing
 		// file stops the run with FileNotFoundException, and the reader decodes with the platform
 		// default charset.
-		EntryData data2 =(EntryData) hello.get_entryData();
+		hello.get_entryData();
 		
 		// Writing back the object just read shows whether parsing and writing agree for a real
 		// file.

@@ -167,9 +167,8 @@ public class CreateEntryRegistryResultXMLTest  {
 		CreateEntryResult hello =(CreateEntryResult) xml.unmarshaller(new InputStreamReader(new FileInputStream("./xml/createEntryRegistryResult.xml")));
 
 		// The sample file must exist under ./xml in the working directory and is read with the
-		// platform default charset. Either cast throws ClassCastException if the parsed types
-		// differ.
-		CreateEntryResponse data2 =(CreateEntryResponse) hello.get_createEntryRegistryResponse();
+		// platform default charset. The cast throws ClassCastException if the parsed type differs.
+		hello.get_createEntryRegistryResponse();
 
 	}
 

@@ -142,7 +142,7 @@ public class CreateExitRegistryRequestXMLTest {
 
 		// The cast above throws ClassCastException if the file yields another type. A missing file
 		// under ./xml stops the run with FileNotFoundException.
-		EntryData data2 =(EntryData) hello.get_entryData();
+		hello.get_entryData();
 		
 
 	}

@@ -144,6 +144,6 @@ public class  RegistryDataXMLTest {
 		// marshalled. The reader uses the platform default charset, and the cast fails if the file
 		// maps to another type.
 		RegistryData hello = (RegistryData) xml.unmarshaller(new InputStreamReader(new FileInputStream("./xml/registryData.xml")));
-		String number = hello.get_sTelematicRegistryNumber();
+		hello.get_sTelematicRegistryNumber();
 	}
 }

@@ -32,6 +32,6 @@ public class UpdateGeneralRegistryNumberRequestXMLTest {
 		// This parses the sample file, not the marshalled output, so it only round-trips if that
 		// file matches.
 		UpdateGeneralRegistryNumberRequest hello = (UpdateGeneralRegistryNumberRequest) xml.unmarshaller(new InputStreamReader(new FileInputStream("./xml/updateGeneralRegistryNumberRequest.xml")));
-		String number = hello.get_sGeneralRegistryNumber();
+		hello.get_sGeneralRegistryNumber();
 	}
 }

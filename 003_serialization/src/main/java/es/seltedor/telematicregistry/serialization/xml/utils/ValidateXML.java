@@ -1,7 +1,7 @@
 package es.seltedor.telematicregistry.serialization.xml.utils;
 
-import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.StringReader;
 
 import javax.xml.XMLConstants;
 import javax.xml.transform.stream.StreamSource;
@@ -46,7 +46,7 @@ public class ValidateXML {
 			}
 			// The parser reads the string's characters as they are, whatever encoding the XML
 			// declaration names.
-			validator.validate(new StreamSource(new java.io.StringReader(sXMLInput)));
+			validator.validate(new StreamSource(new StringReader(sXMLInput)));
 			bResult = true;
 		
 		// Los errores SAX indican que existen errores en el formate del xml
