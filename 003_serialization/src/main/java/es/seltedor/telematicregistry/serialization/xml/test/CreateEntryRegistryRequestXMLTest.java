@@ -130,8 +130,7 @@ public class CreateEntryRegistryRequestXMLTest {
 		
 		//Validar XML
 		ValidateXML validate=new ValidateXML();
-		// The schema path is relative to the working directory, so the program must start from the
-		// folder that holds ./xsd.
+		// validateXML looks the schema path up on the class path, not in the working directory.
 		System.out.println(validate.validateXML(out.toString(),"./xsd/createEntryRegistryRequest.xsd"));
 
 

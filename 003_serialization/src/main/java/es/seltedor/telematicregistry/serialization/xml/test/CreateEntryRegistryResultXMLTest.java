@@ -156,7 +156,7 @@ public class CreateEntryRegistryResultXMLTest  {
 		
 		//Validar XML
 		ValidateXML validate=new ValidateXML();
-		// The schema path is relative to the working directory, like the other tests.
+		// The schema path is looked up on the class path, like the other tests.
 		System.out.println(validate.validateXML(out.toString(),"./xsd/createEntryRegistryResult.xsd"));
 
 

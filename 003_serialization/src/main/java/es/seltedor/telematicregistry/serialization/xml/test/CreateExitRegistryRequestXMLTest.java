@@ -129,8 +129,7 @@ public class CreateExitRegistryRequestXMLTest {
 		
 		//Validar XML
 		ValidateXML validate=new ValidateXML();
-		// The schema path is relative to the working directory, so the run must start from the
-		// folder that holds ./xsd.
+		// validateXML looks the schema path up on the class path, not in the working directory.
 		System.out.println(validate.validateXML(out.toString(),"./xsd/createExitRegistryRequest.xsd"));
 
 

@@ -100,8 +100,8 @@ public class EntryDataXMLTest {
         System.out.println(out.toString());
                 
         ValidateXML v = new ValidateXML();
-        // The validation result is printed, not enforced. The schema path is relative to the
-        // working directory.
+        // The validation result is printed, not enforced. The schema path is looked up on the
+        // class path.
         boolean isValid = v.validateXML(out.toString(), "./xsd/entryData.xsd");
         System.out.println(isValid);
         
